@@ -41,7 +41,7 @@ class ProbeResolveTask extends com.intellij.openapi.progress.Task.Modal {
             results.setResult(kind, resolver.resolve(sdk, probe, kind.isJvmpi(), kind.isInterpreted()));
         }
         if (results.isComplete()) {
-            owner.cacheOf().put(candidate.getPath(), results);
+            owner.getCache().put(candidate.getPath(), results);
         }
     }
 

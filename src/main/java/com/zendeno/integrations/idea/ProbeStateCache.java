@@ -130,7 +130,7 @@ public abstract class ProbeStateCache
         new ProbeResolveTask(this, project, StringUtil.getMessage(textKey), false, candidate, resolver, sdk, probe).queue();
     }
 
-    Map<String, ProbeResults> cacheOf() {
+    Map<String, ProbeResults> getCache() {
         return cache;
     }
 
